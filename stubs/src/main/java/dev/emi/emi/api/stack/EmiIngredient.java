@@ -1,0 +1,4 @@
+// Stand-in for EMI.
+package dev.emi.emi.api.stack;
+
+public interface EmiIngredient {}

@@ -1,0 +1,6 @@
+// Stand-in for JEI.
+package mezz.jei.api.recipe;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record RecipeType<T>(ResourceLocation getUid, Class<? extends T> recipeClass) {}

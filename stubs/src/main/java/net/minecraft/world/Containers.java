@@ -1,0 +1,14 @@
+// Stand-in for Minecraft.
+package net.minecraft.world;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.level.Level;
+
+public interface Containers {
+    static void dropContents(Level level, BlockPos pos, SimpleContainer container) {
+        for (int i = 0; i < container.getContainerSize(); i++) {
+            if (!container.getItem(i).isEmpty()) level.addFreshEntity(new ItemEntity(level, pos, container.getItem(i).copy()));
+        }
+    }
+}

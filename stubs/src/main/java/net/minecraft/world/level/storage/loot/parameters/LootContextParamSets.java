@@ -1,0 +1,4 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.storage.loot.parameters;
+
+public interface LootContextParamSets { Object BLOCK = "block"; }

@@ -1,0 +1,7 @@
+// Stand-in for FancyModLoader.
+package net.neoforged.api.distmarker;
+
+public enum Dist {
+    CLIENT,
+    DEDICATED_SERVER
+}

@@ -1,0 +1,4 @@
+// Stand-in for FancyModLoader.
+package net.neoforged.fml;
+
+public class ModContainer {}

@@ -1,0 +1,4 @@
+// Stand-in for GeckoLib.
+package software.bernie.geckolib.animation;
+
+public enum PlayState { CONTINUE, STOP }
