@@ -1,0 +1,364 @@
+package dev.dranoza.treefyds;
+
+import dev.dranoza.treefyds.block.*;
+import dev.dranoza.treefyds.block.entity.TreefydPenBlockEntity;
+import dev.dranoza.treefyds.client.gui.TreefydPenScreen;
+import dev.dranoza.treefyds.client.model.TreefydHandlerArmorModel;
+import dev.dranoza.treefyds.client.renderer.TreefydRenderer;
+import dev.dranoza.treefyds.entity.TreefydEntity;
+import dev.dranoza.treefyds.integration.jei.*;
+import dev.dranoza.treefyds.menu.TreefydPenMenu;
+import dev.dranoza.treefyds.registry.*;
+
+import dev.emi.emi.api.recipe.*;
+import dev.emi.emi.api.widget.WidgetHolder;
+
+import java.util.*;
+import java.util.stream.*;
+
+import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.npc.Villager;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.alchemy.Potions;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.*;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.fml.*;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.client.event.*;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
+import net.neoforged.neoforge.event.furnace.FurnaceFuelBurnTimeEvent;
+
+import software.bernie.geckolib.animation.AnimationState;
+import software.bernie.geckolib.cache.object.BakedGeoModel;
+
+import org.junit.jupiter.api.*;
+
+import static dev.dranoza.treefyds.registry.TMItems.*;
+import static net.minecraft.world.InteractionHand.*;
+import static net.minecraft.world.item.Items.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+/** The jobs, through the mod as the launcher loads it, in a new level with a player on dirt at y 63. */
+class TreefydsTest {
+
+    static final BlockPos GROUND = new BlockPos(0, 63, 0), BASE = GROUND.above();
+    final ServerLevel level = new ServerLevel();
+    final ServerPlayer player = new ServerPlayer(level);
+
+    @BeforeEach
+    void world() throws Exception {
+        ModLoader.load(Dist.CLIENT);
+        player.setPos(0, 64, 0);
+        level.addFreshEntity(player);
+        level.setBlock(GROUND, Blocks.DIRT.defaultBlockState(), 3);
+    }
+
+    static String s(Object... values) {
+        return Arrays.stream(values).map(String::valueOf).collect(Collectors.joining(" "));
+    }
+
+    TreefydEntity treefyd(boolean docked) {
+        TreefydEntity treefyd = TMEntities.TREEFYD.get().create(level);
+        treefyd.setPos(2, 64, 0);
+        treefyd.setDocked(docked);
+        level.addFreshEntity(treefyd);
+        return treefyd;
+    }
+
+    // The player uses the stack, in its main hand, on the top of a block
+    InteractionResult use(ItemStack stack, BlockPos pos) {
+        player.setItemInHand(MAIN_HAND, stack);
+        return player.useItemOn(stack, MAIN_HAND, new BlockHitResult(pos, Direction.UP));
+    }
+
+    void tick(int ticks) {
+        for (int i = 0; i < ticks; i++) level.tick();
+    }
+
+    // A pen on the ground; an empty hand on it pens a docked Treefyd beside it (if any)
+    TreefydPenBlockEntity pen(boolean captive) {
+        use(new ItemStack(TREEFYD_PEN.get()), GROUND);
+        if (captive) treefyd(true);
+        use(ItemStack.EMPTY, BASE.above(2));
+        return (TreefydPenBlockEntity) level.getBlockEntity(BASE);
+    }
+
+    // The pen's slot counts and output item
+    String slots(TreefydPenBlockEntity pen) {
+        return s(pen.getItems().getStackInSlot(0).getCount(), pen.getItems().getStackInSlot(1).getCount(), pen.getItems().getStackInSlot(1).getItem());
+    }
+
+    // The pen's parts' PART (o: OCCUPIED, -: none)
+    String parts() {
+        return IntStream.range(0, 3).mapToObj(i -> level.getBlockState(BASE.above(i)))
+                .map(b -> b.is(Blocks.AIR) ? "-" : b.getValue(TreefydPenBlock.PART) + (b.getValue(TreefydPenBlock.OCCUPIED) ? "o" : "")).toList().toString();
+    }
+
+    // Loads the pen with one saved value changed
+    void load(TreefydPenBlockEntity pen, String key, int value) {
+        CompoundTag tag = pen.saveWithoutMetadata(null);
+        tag.putInt(key, value);
+        pen.loadWithComponents(tag, null);
+    }
+
+    @Test
+    void modLoadsItsRegistersAttributesAndCreativeTab() {
+        Map<String, Long> ids = new TreeMap<>();
+        BuiltInRegistries.REGISTRY.values().forEach(r -> ids.put(r.key().location().getPath(), r.keySet().stream().filter(id -> id.getNamespace().equals("treefyds")).count()));
+        ids.values().remove(0L);
+        CreativeModeTab tab = TMCreativeTabs.TREEFYDS_TAB.get();
+        tab.buildContents(null);
+        assertEquals("{armor_material=1, block=2, block_entity_type=1, creative_mode_tab=1, entity_type=1, item=9, menu=1, potion=3, sound_event=4} [30.0, 0.2, 4.0, 24.0] "
+                + "itemGroup.treefyds treefyds:treefyd_seed [treefyds:treefyd_seed, treefyds:treefyd_oil, treefyds:treefyd_stalk, treefyds:treefyd_stalk_cooked, "
+                + "treefyds:treefyd_handler_helmet, treefyds:treefyd_handler_chestplate, treefyds:treefyd_handler_leggings, treefyds:treefyd_handler_boots, treefyds:treefyd_pen]",
+                s(ids, Arrays.stream(Attributes.values()).map(treefyd(false)::getAttributeValue).toList(), tab.getDisplayName().getString(), tab.getIconItem().getItem(),
+                        tab.getDisplayItems().stream().map(ItemStack::getItem).toList()));
+    }
+
+    // Whether a sting blinds and poisons a target wearing the armour
+    String sting(TreefydEntity treefyd, LivingEntity target, EquipmentSlot slot, Item armour) {
+        target.setItemSlot(slot, new ItemStack(armour));
+        treefyd.doHurtTarget(target);
+        return s(target.hasEffect(MobEffects.BLINDNESS), target.hasEffect(MobEffects.POISON));
+    }
+
+    @Test
+    void treefydStingsUnlessHandlerArmourShieldsAPlayer() {
+        TreefydEntity treefyd = treefyd(false);
+        assertEquals("true true 16.0 80 120 1 [animation.triffid.attack] false true true false true true true", s(sting(treefyd, player, EquipmentSlot.FEET, AIR),
+                player.getHealth(), player.getEffect(MobEffects.BLINDNESS).getDuration(), player.getEffect(MobEffects.POISON).getDuration(), player.getEffect(MobEffects.POISON).getAmplifier(),
+                treefyd.getAnimatableInstanceCache().getManagerForId(0).getAnimationControllers().get("attack").getCurrentRawAnimation().getAnimationNames(),
+                sting(treefyd, new ServerPlayer(level), EquipmentSlot.HEAD, TREEFYD_HANDLER_HELMET.get()), sting(treefyd, new ServerPlayer(level), EquipmentSlot.CHEST,
+                TREEFYD_HANDLER_CHESTPLATE.get()), sting(treefyd, new Villager(EntityType.VILLAGER, level), EquipmentSlot.HEAD, TREEFYD_HANDLER_HELMET.get()),
+                treefyd.removeWhenFarAway(99) == false));
+        treefyd.playAmbientSound();
+        treefyd.hurt(new DamageSource(player), 1);
+        treefyd.hurt(new DamageSource(player), 99);
+        assertEquals("[treefyd_attack, treefyd_attack, treefyd_attack, treefyd_attack, treefyd_idle, treefyd_hurt, treefyd_death]",
+                level.playedSounds.stream().map(e -> e.location().getPath()).toList().toString());
+        // Goals by priority, then targets by priority
+        assertEquals("[1FloatGoal, 2MeleeAttackGoal, 3WaterAvoidingRandomStrollGoal, 4LookAtPlayerGoal, 5RandomLookAroundGoal, 1Player, 2Villager, 3Animal]",
+                Stream.of(treefyd.goalSelector, treefyd.targetSelector).flatMap(g -> g.getAvailableGoals().stream()).map(g -> g.getPriority()
+                + (g.getGoal() instanceof NearestAttackableTargetGoal<?> t ? t.targetType : g.getGoal().getClass()).getSimpleName()).toList().toString());
+    }
+
+    @Test
+    void shearsInEitherHandDockATreefydForTwelveThousandTicksEvenAcrossASave() {
+        TreefydEntity treefyd = treefyd(false);
+        treefyd.setTarget(player);
+        player.setItemInHand(MAIN_HAND, new ItemStack(STICK));
+        player.setItemInHand(OFF_HAND, new ItemStack(SHEARS));
+        assertEquals("PASS CONSUME true null 1 entity.sheep.shear", s(player.interactOn(treefyd, MAIN_HAND), player.interactOn(treefyd, OFF_HAND), treefyd.isDocked(),
+                treefyd.getTarget(), player.getItemInHand(OFF_HAND).getDamageValue(), level.playedSounds.get(0).location().getPath()));
+        treefyd.setTarget(player);
+        assertFalse(treefyd.getTarget() != null || treefyd.doHurtTarget(player));
+        tick(2_000);
+        TreefydEntity loaded = treefyd(false);
+        loaded.load(treefyd.saveWithoutId(new CompoundTag()));
+        treefyd.discard();
+        tick(9_999);
+        assertTrue(loaded.isDocked());
+        tick(1);
+        assertFalse(loaded.isDocked());
+    }
+
+    @Test
+    void penStandsOnThreeBlocksFallsTogetherAndLetsItsCaptiveGo() {
+        level.setBlock(BASE.above(2), Blocks.DIRT.defaultBlockState(), 3);
+        assertEquals(InteractionResult.FAIL, use(new ItemStack(TREEFYD_PEN.get()), GROUND));
+        level.setBlock(BASE.above(2), Blocks.AIR.defaultBlockState(), 3);
+        TreefydPenBlockEntity pen = pen(false);
+        assertEquals("0 0 minecraft:air [0, 1, 2] null true", s(slots(pen), parts(), level.getBlockEntity(BASE.above()), level.getBlockState(BASE.above()).getCollisionShape(level, BASE).isEmpty()));
+        level.setBlock(BASE.above(), Blocks.AIR.defaultBlockState(), 3);
+        // Not within 2 of the build limit (320)
+        level.setBlock(new BlockPos(0, 317, 0), Blocks.DIRT.defaultBlockState(), 3);
+        assertEquals("0 0 minecraft:air [-, -, -] FAIL", s(slots(pen), parts(), use(new ItemStack(TREEFYD_PEN.get()), new BlockPos(0, 317, 0))));
+
+        pen = pen(true);
+        pen.getItems().setStackInSlot(0, new ItemStack(BEEF, 3));
+        player.destroyBlock(BASE.above(2));
+        TreefydEntity freed = level.getEntitiesOfClass(TreefydEntity.class, new AABB(BASE).inflate(3), t -> true).get(0);
+        assertEquals("[-, -, -] false 3", s(parts(), freed.isPenned() || freed.isNoAi(), level.getEntitiesOfClass(ItemEntity.class, new AABB(BASE), e -> true)
+                .get(0).getItem().getCount()));
+    }
+
+    @Test
+    void emptyHandPensADockedTreefydNearbyElseOpensTheMenu() {
+        use(new ItemStack(TREEFYD_PEN.get()), GROUND);
+        TreefydEntity docked = treefyd(true);
+        use(new ItemStack(STICK), BASE);
+        assertInstanceOf(TreefydPenMenu.class, player.containerMenu);
+        player.containerMenu = null;
+        TreefydPenBlockEntity pen = pen(false);
+        tick(1);
+        pen(true);
+        assertEquals("true true true true 0.5 65.0 block.grass.place [0o, 1o, 2o] true", s(docked.isPenned(), docked.isNoAi(), docked.isNoGravity(), docked.isPersistenceRequired(),
+                docked.getX(), docked.getY(), level.playedSounds.get(0).location().getPath(), parts(), docked.getUUID().equals(pen.getCaptiveId())));
+        assertInstanceOf(TreefydPenMenu.class, player.containerMenu);
+    }
+
+    @Test
+    void penFeedsItsCaptiveAndMakesOilUntilItsLifespanEnds() {
+        TreefydPenBlockEntity pen = pen(true);
+        pen.getItems().setStackInSlot(0, new ItemStack(BEEF));
+        tick(1_999);
+        assertEquals("81 1 2 treefyds:treefyd_oil [0o, 1o, 2o]", s(pen.getVitality(), slots(pen), parts()));
+        tick(1);
+        // Fed at 80 vitality; kept when saved and loaded
+        TreefydPenBlockEntity loaded = new TreefydPenBlockEntity(BASE, null);
+        loaded.loadWithComponents(pen.saveWithoutMetadata(null), null);
+        assertEquals(s(100, 400, pen.getCaptiveId(), 0, 2), s(loaded.getVitality(), loaded.getProgress(), loaded.getCaptiveId(), slots(loaded).substring(0, 3)));
+        // A full or foreign output slot takes no oil
+        pen.getItems().setStackInSlot(1, new ItemStack(TREEFYD_OIL.get(), 16));
+        tick(400);
+        pen.getItems().setStackInSlot(0, new ItemStack(STICK));
+        pen.getItems().setStackInSlot(1, new ItemStack(STICK));
+        tick(800);
+        assertEquals("1 1 minecraft:stick", slots(pen));
+        TreefydEntity first = level.getEntitiesOfClass(TreefydEntity.class, new AABB(BASE).inflate(3), t -> true).get(0);
+        load(pen, "LifespanTicks", 1);
+        tick(1);
+        pen(true);
+        level.getEntitiesOfClass(TreefydEntity.class, new AABB(BASE).inflate(3), t -> t != first).get(0).hurt(new DamageSource(player), 99);
+        tick(1);
+        assertEquals("true false [0, 1, 2]", s(first.isRemoved(), pen.isOccupied(), parts()));
+    }
+
+    @Test
+    void pipesPutFeedIntoSlotZeroAndTakeOilFromSlotOne() {
+        TreefydPenBlockEntity pen = pen(false);
+        var pipe = level.getCapability(Capabilities.ItemHandler.BLOCK, BASE, null);
+        ItemStack stick = new ItemStack(STICK), beef = new ItemStack(BEEF);
+        pen.getItems().setStackInSlot(1, new ItemStack(TREEFYD_OIL.get(), 3));
+        assertEquals(s(stick, beef, 0, 0, 2, "1 1 treefyds:treefyd_oil"), s(pipe.insertItem(0, stick, false), pipe.insertItem(1, beef, false), pipe.insertItem(0, beef, false).getCount(),
+                pipe.extractItem(0, 1, false).getCount(), pipe.extractItem(1, 2, false).getCount(), slots(pen)));
+    }
+
+    @Test
+    void menuMovesFeedInAndOilOutAndItsScreenDrawsVitalityAndProgress() {
+        TreefydPenBlockEntity pen = pen(false);
+        TreefydPenMenu menu = (TreefydPenMenu) player.containerMenu, client = TMMenus.TREEFYD_PEN_MENU.get().create(2, player.getInventory());
+        pen(true);
+        player.getInventory().setItem(9, new ItemStack(BEEF, 5));
+        player.getInventory().setItem(10, new ItemStack(STICK));
+        pen.getItems().setStackInSlot(1, new ItemStack(TREEFYD_OIL.get(), 2));
+        for (int index : new int[] {2, 3, 1}) menu.quickMoveStack(player, index);
+        assertEquals("38 100 800 38 5 0 2 1 false false true", s(menu.slots.size(), menu.getVitality(), menu.getMaxProgress(), client.slots.size(), slots(pen).substring(0, 3),
+                player.getInventory().getItem(8).getCount(), player.getInventory().getItem(10).getCount(), menu.slots.get(0).mayPlace(new ItemStack(STICK)),
+                menu.slots.get(1).mayPlace(new ItemStack(TREEFYD_OIL.get())), menu.stillValid(player)));
+        player.setPos(9, 64, 0);
+        assertFalse(menu.stillValid(player));
+
+        load(pen, "Progress", 400);
+        var screen = (TreefydPenScreen) ((RegisterMenuScreensEvent.ScreenConstructor) RegisterMenuScreensEvent.SCREENS.get(menu.getType())).create(menu, null, null);
+        List<List<Integer>> blits = new ArrayList<>();
+        GuiGraphics graphics = (texture, x, y, u, v, width, height) -> blits.add(List.of(x, y, width, height));
+        screen.render(graphics, 0, 0, 0);
+        load(pen, "Vitality", 50);
+        load(pen, "Progress", 0);
+        screen.render(graphics, 0, 0, 0);
+        assertEquals("[[0, 0, 176, 166], [70, 24, 8, 40], [86, 39, 11, 14], [0, 0, 176, 166], [70, 44, 8, 20]]", blits.toString());
+    }
+
+    @Test
+    void seedPlantsOnFarmlandOnlyAndTheCropGrowsToSeven() {
+        ItemStack seeds = new ItemStack(TREEFYD_SEED.get(), 2);
+        BlockPos plant = new BlockPos(2, 64, 0);
+        level.setBlock(plant.below(), Blocks.FARMLAND.defaultBlockState(), 3);
+        use(seeds, GROUND);
+        use(seeds, plant.below());
+        String planted = s(level.getBlockState(BASE).is(Blocks.AIR), seeds.getCount(), level.getBlockState(plant).getValue(TreefydPlantBlock.AGE));
+        for (int i = 0; i < 9; i++) level.getBlockState(plant).randomTick(level, plant, null);
+        assertEquals("true 1 0 7 treefyds:treefyd_seed", s(planted, level.getBlockState(plant).getValue(TreefydPlantBlock.AGE),
+                ((CropBlock) TMBlocks.TREEFYD_PLANT.get()).getCloneItemStack(level, plant, null).getItem()));
+    }
+
+    @Test
+    void stalksFeedAndHandlerArmourIsMadeOfItsMaterial() {
+        var raw = new ItemStack(TREEFYD_STALK.get()).getFoodProperties(player);
+        ArmorMaterial material = TMArmorMaterials.TREEFYD_HANDLER.get();
+        assertEquals("2 1.6 0.3 80 5 {HELMET=1, CHESTPLATE=3, LEGGINGS=2, BOOTS=1} 15 [HELMET 55, CHESTPLATE 80, LEGGINGS 75, BOOTS 65] 64", s(raw.nutrition(), raw.saturation(),
+                raw.effects().get(0).probability(), raw.effects().get(0).effect().getDuration(), new ItemStack(TREEFYD_STALK_COOKED.get()).getFoodProperties(player).nutrition(),
+                new TreeMap<>(material.defense()), material.enchantmentValue(), Stream.of(TREEFYD_HANDLER_HELMET, TREEFYD_HANDLER_CHESTPLATE, TREEFYD_HANDLER_LEGGINGS,
+                TREEFYD_HANDLER_BOOTS).map(i -> i.get()).map(p -> p.getType() + " " + new ItemStack(p).getMaxDamage()).toList(),
+                EntityRenderersEvent.RegisterLayerDefinitions.LAYERS.get(TreefydHandlerArmorModel.LAYER_LOCATION).get().textureWidth()));
+    }
+
+    @Test
+    void oilBrewsBurnsAndExplainsItselfOtherItemsDoNot() {
+        var potions = List.of(TMPotions.TREEFYD_POTION, TMPotions.LONG_TREEFYD_POTION, TMPotions.STRONG_TREEFYD_POTION);
+        ItemStack oil = new ItemStack(TREEFYD_OIL.get()), stick = new ItemStack(STICK);
+        List<Component> lines = new ArrayList<>();
+        NeoForge.EVENT_BUS.post(new ItemTooltipEvent(stick, lines));
+        NeoForge.EVENT_BUS.post(new ItemTooltipEvent(oil, lines));
+        assertEquals("[1800 1, 4000 1, 900 2] true 12800 100 [tooltip.treefyds.treefyd_oil.brewing DARK_GREEN, tooltip.treefyds.treefyd_oil.fuel GRAY]",
+                s(potions.stream().map(p -> s(p.get().getEffects().get(1).getDuration(), p.get().getEffects().get(1).getAmplifier())).toList(),
+                potions.equals(List.of(ModLoader.brewing.mix(TREEFYD_OIL.get(), Potions.AWKWARD), ModLoader.brewing.mix(REDSTONE, potions.get(0)),
+                ModLoader.brewing.mix(GLOWSTONE_DUST, potions.get(0)))), NeoForge.EVENT_BUS.post(new FurnaceFuelBurnTimeEvent(oil, 0)).getBurnTime(),
+                NeoForge.EVENT_BUS.post(new FurnaceFuelBurnTimeEvent(stick, 100)).getBurnTime(), lines.stream().map(l -> s(l.getString(), ((MutableComponent) l).getFormatting())).toList()));
+    }
+
+    @Test
+    void rendererHidesTheStingerWhileDockedAndTheTreefydWalksOrIdles() {
+        var renderer = (TreefydRenderer) EntityRenderersEvent.RegisterRenderers.PROVIDERS.get(TMEntities.TREEFYD.get()).create(null);
+        TreefydEntity treefyd = treefyd(true);
+        var stinger = new BakedGeoModel.GeoBone("stinger");
+        renderer.preRender(null, treefyd, new BakedGeoModel(List.of(stinger)), null, null, false, 0, 0, 0, 0);
+        StringBuilder seen = new StringBuilder(s(stinger.hidden, renderer.model.getModelResource(treefyd), renderer.scaleWidth));
+        treefyd.setDocked(false);
+        renderer.preRender(null, treefyd, new BakedGeoModel(List.of(stinger)), null, null, false, 0, 0, 0, 0);
+        renderer.preRender(null, treefyd, new BakedGeoModel(List.of()), null, null, false, 0, 0, 0, 0);
+        var movement = treefyd.getAnimatableInstanceCache().<TreefydEntity>getManagerForId(0).getAnimationControllers().get("movement");
+        for (float speed : new float[] {0.4F, 0}) {
+            treefyd.walkAnimation.setSpeed(speed);
+            movement.handleAnimationState(new AnimationState<>(treefyd));
+            seen.append(s("", stinger.hidden, movement.getCurrentRawAnimation().getAnimationNames(), Math.round(movement.getAnimationSpeed() * 10)));
+        }
+        assertEquals("true treefyds:geo/treefyd.geo.json 0.65 false [animation.triffid.walk] 14 false [animation.triffid.idle] 10", seen.toString());
+    }
+
+    @Test
+    void dataRunAddsTheModsFiveProviders() {
+        assertEquals("[TMRecipeProvider, LootTableProvider, TMBlockStateProvider, TMItemModelProvider, TMLangProvider]", ModLoader.gatherData().toString());
+    }
+
+    // The calls made on a stand-in host, by method name
+    Map<String, List<Object>> calls(Recorder host) {
+        Map<String, List<Object>> calls = new LinkedHashMap<>();
+        host.calls.forEach(call -> calls.putIfAbsent((String) call.get(0), call));
+        return calls;
+    }
+
+    @Test
+    void jeiAndEmiShowAPenRecipePerFeedingItem() {
+        var jei = calls(ModLoader.jei);
+        var category = (TreefydPenRecipeCategory) ((Object[]) jei.get("addRecipeCategories").get(1))[0];
+        Recorder layout = new Recorder(), widgets = new Recorder();
+        category.setRecipe(layout.as(IRecipeLayoutBuilder.class), new TreefydPenRecipe(new ItemStack(BONE), new ItemStack(TREEFYD_OIL.get())), null);
+        var emiRecipes = ModLoader.emi.calls.stream().filter(c -> c.get(0).equals("addRecipe")).map(c -> (EmiRecipe) c.get(1)).toList();
+        EmiRecipe rabbit = emiRecipes.stream().filter(r -> r.getId().getPath().endsWith("/rabbit")).findAny().get();
+        rabbit.addWidgets(widgets.as(WidgetHolder.class));
+        assertEquals("treefyds:treefyd_pen jei.treefyds.category.treefyd_pen [createBlankDrawable, 116, 54] 1 treefyds:treefyd_pen [1 treefyds:treefyd_oil] 10 [[addSlot, INPUT, 1, 19], "
+                + "[addItemStack, 1 minecraft:bone], [addSlot, OUTPUT, 95, 19], [addItemStack, 1 treefyds:treefyd_oil]] treefyds:treefyd_pen 10 treefyds:/treefyd_pen/rabbit "
+                + "[addSlot 0 0, addTexture 30 1, addSlot 90 0, recipeContext true]", s(category.getRecipeType().getUid(), category.getTitle().getString(),
+                jei.get("createBlankDrawable"), jei.get("addRecipeCatalyst").get(1), ((List<TreefydPenRecipe>) jei.get("addRecipes").get(2)).stream().map(r -> r.output().toString())
+                .distinct().toList(), ((List<?>) jei.get("addRecipes").get(2)).size(), layout.calls, ((EmiRecipeCategory) calls(ModLoader.emi).get("addCategory").get(1)).getId(),
+                emiRecipes.size(), rabbit.getId(), widgets.calls.stream().map(c -> c.size() == 4 ? s(c.get(0), c.get(2), c.get(3)) : s(c.get(0), c.get(1) == rabbit)).toList()));
+    }
+}
