@@ -346,19 +346,29 @@ class TreefydsTest {
     }
 
     @Test
-    void jeiAndEmiShowAPenRecipePerFeedingItem() {
+    void jeiShowsAPenRecipePerFeedingItem() {
         var jei = calls(ModLoader.jei);
         var category = (TreefydPenRecipeCategory) ((Object[]) jei.get("addRecipeCategories").get(1))[0];
-        Recorder layout = new Recorder(), widgets = new Recorder();
+        Recorder layout = new Recorder();
         category.setRecipe(layout.as(IRecipeLayoutBuilder.class), new TreefydPenRecipe(new ItemStack(BONE), new ItemStack(TREEFYD_OIL.get())), null);
-        var emiRecipes = ModLoader.emi.calls.stream().filter(c -> c.get(0).equals("addRecipe")).map(c -> (EmiRecipe) c.get(1)).toList();
-        EmiRecipe rabbit = emiRecipes.stream().filter(r -> r.getId().getPath().endsWith("/rabbit")).findAny().get();
+        assertEquals("treefyds:treefyd_pen jei.treefyds.category.treefyd_pen [createBlankDrawable, 116, 54] [createDrawableItemStack, 1 treefyds:treefyd_pen] 1 treefyds:"
+                + "treefyd_pen [1 treefyds:treefyd_oil] 10 [[addSlot, INPUT, 1, 19], [addItemStack, 1 minecraft:bone], [addSlot, OUTPUT, 95, 19], [addItemStack, 1 treefyds:treefyd_oil]]",
+                s(category.getRecipeType().getUid(), category.getTitle().getString(), jei.get("createBlankDrawable"), jei.get("createDrawableItemStack"),
+                jei.get("addRecipeCatalyst").get(1), ((List<TreefydPenRecipe>) jei.get("addRecipes").get(2)).stream().map(r -> r.output().toString()).distinct().toList(),
+                ((List<?>) jei.get("addRecipes").get(2)).size(), layout.calls));
+    }
+
+    @Test
+    void emiShowsAPenRecipePerFeedingItem() {
+        var emi = calls(ModLoader.emi);
+        var category = (EmiRecipeCategory) emi.get("addCategory").get(1);
+        var recipes = ModLoader.emi.calls.stream().filter(c -> c.get(0).equals("addRecipe")).map(c -> (EmiRecipe) c.get(1)).toList();
+        EmiRecipe rabbit = recipes.stream().filter(r -> r.getId().getPath().endsWith("/rabbit")).findAny().get();
+        Recorder widgets = new Recorder();
         rabbit.addWidgets(widgets.as(WidgetHolder.class));
-        assertEquals("treefyds:treefyd_pen jei.treefyds.category.treefyd_pen [createBlankDrawable, 116, 54] 1 treefyds:treefyd_pen [1 treefyds:treefyd_oil] 10 [[addSlot, INPUT, 1, 19], "
-                + "[addItemStack, 1 minecraft:bone], [addSlot, OUTPUT, 95, 19], [addItemStack, 1 treefyds:treefyd_oil]] treefyds:treefyd_pen 10 treefyds:/treefyd_pen/rabbit "
-                + "[addSlot 0 0, addTexture 30 1, addSlot 90 0, recipeContext true]", s(category.getRecipeType().getUid(), category.getTitle().getString(),
-                jei.get("createBlankDrawable"), jei.get("addRecipeCatalyst").get(1), ((List<TreefydPenRecipe>) jei.get("addRecipes").get(2)).stream().map(r -> r.output().toString())
-                .distinct().toList(), ((List<?>) jei.get("addRecipes").get(2)).size(), layout.calls, ((EmiRecipeCategory) calls(ModLoader.emi).get("addCategory").get(1)).getId(),
-                emiRecipes.size(), rabbit.getId(), widgets.calls.stream().map(c -> c.size() == 4 ? s(c.get(0), c.get(2), c.get(3)) : s(c.get(0), c.get(1) == rabbit)).toList()));
+        assertEquals("treefyds:treefyd_pen EmiStack[getItemStack=1 treefyds:treefyd_pen] EmiStack[getItemStack=1 treefyds:treefyd_pen] 10 treefyds:/treefyd_pen/rabbit "
+                + "[EmiStack[getItemStack=1 minecraft:rabbit]] [EmiStack[getItemStack=1 treefyds:treefyd_oil]] 116 18 [addSlot 0 0, addTexture 30 1, addSlot 90 0, recipeContext true]",
+                s(category.getId(), category.icon(), emi.get("addWorkstation").get(2), recipes.size(), rabbit.getId(), rabbit.getInputs(), rabbit.getOutputs(),
+                rabbit.getDisplayWidth(), rabbit.getDisplayHeight(), widgets.calls.stream().map(c -> c.size() == 4 ? s(c.get(0), c.get(2), c.get(3)) : s(c.get(0), c.get(1) == rabbit)).toList()));
     }
 }
