@@ -274,6 +274,10 @@ class TreefydsTest {
         load(pen, "Progress", 0);
         screen.render(graphics, 0, 0, 0);
         assertEquals("[[0, 0, 176, 166], [70, 24, 8, 40], [86, 39, 11, 14], [0, 0, 176, 166], [70, 44, 8, 20]]", blits.toString());
+        // Within reach again, but the pen is gone
+        player.setPos(0, 64, 0);
+        player.destroyBlock(BASE);
+        assertFalse(menu.stillValid(player));
     }
 
     @Test
@@ -293,10 +297,11 @@ class TreefydsTest {
     void stalksFeedAndHandlerArmourIsMadeOfItsMaterial() {
         var raw = new ItemStack(TREEFYD_STALK.get()).getFoodProperties(player);
         ArmorMaterial material = TMArmorMaterials.TREEFYD_HANDLER.get();
-        assertEquals("2 1.6 0.3 80 5 {HELMET=1, CHESTPLATE=3, LEGGINGS=2, BOOTS=1} 15 [HELMET 55, CHESTPLATE 80, LEGGINGS 75, BOOTS 65] 64", s(raw.nutrition(), raw.saturation(),
-                raw.effects().get(0).probability(), raw.effects().get(0).effect().getDuration(), new ItemStack(TREEFYD_STALK_COOKED.get()).getFoodProperties(player).nutrition(),
-                new TreeMap<>(material.defense()), material.enchantmentValue(), Stream.of(TREEFYD_HANDLER_HELMET, TREEFYD_HANDLER_CHESTPLATE, TREEFYD_HANDLER_LEGGINGS,
-                TREEFYD_HANDLER_BOOTS).map(i -> i.get()).map(p -> p.getType() + " " + new ItemStack(p).getMaxDamage()).toList(),
+        assertEquals("2 1.6 0.3 80 FoodProperties[nutrition=5, saturation=6.0, effects=[]] {HELMET=1, CHESTPLATE=3, LEGGINGS=2, BOOTS=1} 15 minecraft:item.armor.equip_leather "
+                + "[treefyds:treefyd_stalk] [Layer[assetName=treefyds:treefyd_handler]] [HELMET 55, CHESTPLATE 80, LEGGINGS 75, BOOTS 65] 64", s(raw.nutrition(), raw.saturation(),
+                raw.effects().get(0).probability(), raw.effects().get(0).effect().getDuration(), new ItemStack(TREEFYD_STALK_COOKED.get()).getFoodProperties(player),
+                new TreeMap<>(material.defense()), material.enchantmentValue(), material.equipSound().value().location(), material.repairIngredient().get().items(),
+                material.layers(), Stream.of(TREEFYD_HANDLER_HELMET, TREEFYD_HANDLER_CHESTPLATE, TREEFYD_HANDLER_LEGGINGS, TREEFYD_HANDLER_BOOTS).map(i -> i.get()).map(p -> p.getType() + " " + new ItemStack(p).getMaxDamage()).toList(),
                 EntityRenderersEvent.RegisterLayerDefinitions.LAYERS.get(TreefydHandlerArmorModel.LAYER_LOCATION).get().textureWidth()));
     }
 
@@ -320,7 +325,8 @@ class TreefydsTest {
         TreefydEntity treefyd = treefyd(true);
         var stinger = new BakedGeoModel.GeoBone("stinger");
         renderer.preRender(null, treefyd, new BakedGeoModel(List.of(stinger)), null, null, false, 0, 0, 0, 0);
-        StringBuilder seen = new StringBuilder(s(stinger.hidden, renderer.model.getModelResource(treefyd), renderer.scaleWidth));
+        StringBuilder seen = new StringBuilder(s(stinger.hidden, renderer.model.getModelResource(treefyd), renderer.model.getTextureResource(treefyd),
+                renderer.model.getAnimationResource(treefyd), renderer.scaleWidth, renderer.scaleHeight));
         treefyd.setDocked(false);
         renderer.preRender(null, treefyd, new BakedGeoModel(List.of(stinger)), null, null, false, 0, 0, 0, 0);
         renderer.preRender(null, treefyd, new BakedGeoModel(List.of()), null, null, false, 0, 0, 0, 0);
@@ -330,7 +336,7 @@ class TreefydsTest {
             movement.handleAnimationState(new AnimationState<>(treefyd));
             seen.append(s("", stinger.hidden, movement.getCurrentRawAnimation().getAnimationNames(), Math.round(movement.getAnimationSpeed() * 10)));
         }
-        assertEquals("true treefyds:geo/treefyd.geo.json 0.65 false [animation.triffid.walk] 14 false [animation.triffid.idle] 10", seen.toString());
+        assertEquals("true treefyds:geo/treefyd.geo.json treefyds:textures/entity/treefyd.png treefyds:animations/treefyd.animation.json 0.65 0.65 false [animation.triffid.walk] 14 false [animation.triffid.idle] 10", seen.toString());
     }
 
     @Test
