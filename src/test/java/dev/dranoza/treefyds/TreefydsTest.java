@@ -224,6 +224,12 @@ class TreefydsTest {
         TreefydPenBlockEntity loaded = new TreefydPenBlockEntity(BASE, null);
         loaded.loadWithComponents(pen.saveWithoutMetadata(null), null);
         assertEquals(s(100, 400, pen.getCaptiveId(), 0, 2), s(loaded.getVitality(), loaded.getProgress(), loaded.getCaptiveId(), slots(loaded).substring(0, 3)));
+        // Feeding adds lifespan up to 72000 ticks
+        pen.getItems().setStackInSlot(0, new ItemStack(BEEF));
+        load(pen, "LifespanTicks", 70_000);
+        load(pen, "Vitality", 80);
+        tick(1);
+        assertEquals("100 72000", s(pen.getVitality(), pen.saveWithoutMetadata(null).getInt("LifespanTicks")));
         // A full or foreign output slot takes no oil
         pen.getItems().setStackInSlot(1, new ItemStack(TREEFYD_OIL.get(), 16));
         tick(400);
