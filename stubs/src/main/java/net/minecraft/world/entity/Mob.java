@@ -28,5 +28,4 @@ public abstract class Mob extends LivingEntity {
     public void tick() { if (!noAi && isAlive()) customServerAiStep(); }
     protected void customServerAiStep() {}
     protected SoundEvent getAmbientSound() { return null; }
-    public void playAmbientSound() { playSound(getAmbientSound(), 1, 1); }
 }

@@ -12,10 +12,9 @@ import software.bernie.geckolib.cache.object.BakedGeoModel;
 import software.bernie.geckolib.model.GeoModel;
 
 public class GeoEntityRenderer<T extends Entity & GeoEntity> {
-    public final GeoModel<T> model;
-    public float scaleWidth = 1;
-    public float scaleHeight = 1;
-    public GeoEntityRenderer(EntityRendererProvider.Context context, GeoModel<T> model) { this.model = model; }
+    public float scaleWidth;
+    public float scaleHeight;
+    public GeoEntityRenderer(EntityRendererProvider.Context context, GeoModel<T> model) {}
     public void preRender(PoseStack poseStack, T animatable, BakedGeoModel model, MultiBufferSource bufferSource,
                           VertexConsumer buffer, boolean isReRender, float partialTick, int packedLight, int packedOverlay,
                           int colour) {}

@@ -5,6 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends GoalSelector.Goal {
-    public final Class<T> targetType;
-    public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) { this.targetType = targetType; }
+    public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {}
 }
