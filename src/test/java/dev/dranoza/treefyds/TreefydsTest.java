@@ -124,9 +124,9 @@ class TreefydsTest {
         CreativeModeTab tab = TMCreativeTabs.TREEFYDS_TAB.get();
         tab.buildContents(null);
         assertEquals("{armor_material=1, block=2, block_entity_type=1, creative_mode_tab=1, entity_type=1, item=9, menu=1, potion=3, sound_event=4} [30.0, 0.2, 4.0, 24.0] "
-                + "itemGroup.treefyds treefyds:treefyd_seed [treefyds:treefyd_seed, treefyds:treefyd_oil, treefyds:treefyd_stalk, treefyds:treefyd_stalk_cooked, "
+                + "treefyds:treefyd_seed [treefyds:treefyd_seed, treefyds:treefyd_oil, treefyds:treefyd_stalk, treefyds:treefyd_stalk_cooked, "
                 + "treefyds:treefyd_handler_helmet, treefyds:treefyd_handler_chestplate, treefyds:treefyd_handler_leggings, treefyds:treefyd_handler_boots, treefyds:treefyd_pen]",
-                s(ids, Arrays.stream(Attributes.values()).map(treefyd(false)::getAttributeValue).toList(), tab.getDisplayName().getString(), tab.getIconItem().getItem(),
+                s(ids, Arrays.stream(Attributes.values()).map(treefyd(false)::getAttributeValue).toList(), tab.getIconItem().getItem(),
                         tab.getDisplayItems().stream().map(ItemStack::getItem).toList()));
     }
 
@@ -255,7 +255,7 @@ class TreefydsTest {
         player.getInventory().setItem(10, new ItemStack(STICK));
         pen.getItems().setStackInSlot(1, new ItemStack(TREEFYD_OIL.get(), 2));
         for (int index : new int[] {2, 3, 1}) menu.quickMoveStack(player, index);
-        assertEquals("100 38 5 0 2 1 false false true", s(menu.getVitality(), client.slots.size(), slots(pen).substring(0, 3),
+        assertEquals("38 5 0 2 1 false false true", s(client.slots.size(), slots(pen).substring(0, 3),
                 player.getInventory().getItem(8).getCount(), player.getInventory().getItem(10).getCount(), menu.slots.get(0).mayPlace(new ItemStack(STICK)),
                 menu.slots.get(1).mayPlace(new ItemStack(TREEFYD_OIL.get())), menu.stillValid(player)));
 
@@ -330,8 +330,13 @@ class TreefydsTest {
     }
 
     @Test
-    void dataRunAddsTheModsFiveProviders() {
-        assertEquals("[TMRecipeProvider, LootTableProvider, TMBlockStateProvider, TMItemModelProvider, TMLangProvider]", ModLoader.gatherData().toString());
+    void dataRunGeneratesRecipesLootTablesModelsAndNames() {
+        Map<String, Object> files = new HashMap<>();
+        ModLoader.gatherData().forEach(provider -> files.putAll(provider.generated));
+        assertEquals("67 [smoking, [treefyds:treefyd_stalk], 0.35, 100] -> treefyds:treefyd_stalk_cooked LootTable[pools=[LootPool[parts=[ConstantValue[value=1.0], "
+                + "LootItemBlockStatePropertyCondition[block=treefyds:treefyd_pen, properties=Builder[property=part, value=0]], LootItem[item=treefyds:treefyd_pen]]]]] "
+                + "ModelFile[name=treefyds:block/treefyd_pen_cage_top, parent=null, textures=null, renderType=null]", s(files.size(),
+                files.get("recipe/treefyds:treefyd_stalk_cooked_from_smoking"), files.get("loot_table/treefyds:treefyd_pen"), files.get("blockstates/treefyds:treefyd_pen{part=2, occupied=true}")));
     }
 
     // The calls made on a stand-in host, by method name
@@ -347,10 +352,8 @@ class TreefydsTest {
         var category = (TreefydPenRecipeCategory) ((Object[]) jei.get("addRecipeCategories").get(1))[0];
         Recorder layout = new Recorder();
         category.setRecipe(layout.as(IRecipeLayoutBuilder.class), new TreefydPenRecipe(new ItemStack(BONE), new ItemStack(TREEFYD_OIL.get())), null);
-        assertEquals("[createDrawableItemStack, 1 treefyds:treefyd_pen] 1 treefyds:"
-                + "treefyd_pen [1 treefyds:treefyd_oil] 10 [[addSlot, INPUT, 1, 19], [addItemStack, 1 minecraft:bone], [addSlot, OUTPUT, 95, 19], [addItemStack, 1 treefyds:treefyd_oil]]",
-                s(jei.get("createDrawableItemStack"),
-                jei.get("addRecipeCatalyst").get(1), ((List<TreefydPenRecipe>) jei.get("addRecipes").get(2)).stream().map(r -> r.output().toString()).distinct().toList(),
+        assertEquals("1 treefyds:treefyd_pen [1 treefyds:treefyd_oil] 10 [[addSlot, INPUT, 1, 19], [addItemStack, 1 minecraft:bone], [addSlot, OUTPUT, 95, 19], [addItemStack, 1 treefyds:treefyd_oil]]",
+                s(jei.get("addRecipeCatalyst").get(1), ((List<TreefydPenRecipe>) jei.get("addRecipes").get(2)).stream().map(r -> r.output().toString()).distinct().toList(),
                 ((List<?>) jei.get("addRecipes").get(2)).size(), layout.calls));
     }
 

@@ -11,7 +11,7 @@ import mezz.jei.api.registration.*;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.DataGenerator;
+import net.minecraft.data.*;
 import net.minecraft.world.item.alchemy.PotionBrewing;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.*;
@@ -36,7 +36,8 @@ public final class ModLoader {
         for (Registry<?> registry : BuiltInRegistries.REGISTRY.values()) {
             System.out.println(registry.key().location() + " " + registry.keySet().stream().filter(id -> id.getNamespace().equals("treefyds")).toList());
         }
-        if (run.equals("data")) System.out.println("data providers " + gatherData());
+        if (run.equals("data")) for (DataProvider provider : gatherData())
+            provider.generated.forEach((file, content) -> System.out.println(provider.getClass().getSimpleName() + " " + file + " " + content));
     }
 
     public static synchronized void load(Dist dist) throws Exception {
@@ -69,10 +70,11 @@ public final class ModLoader {
         for (Class<?> type : annotated(EmiEntrypoint.class)) ((EmiPlugin) type.getConstructor().newInstance()).register(emi.as(EmiRegistry.class));
     }
 
-    public static List<String> gatherData() {
+    public static List<DataProvider> gatherData() {
         DataGenerator generator = new DataGenerator();
         modBus.post(new GatherDataEvent(generator));
-        return generator.providers.stream().map(provider -> provider.getClass().getSimpleName()).toList();
+        generator.providers.forEach(DataProvider::run);
+        return generator.providers;
     }
 
     private static List<Class<?>> annotated(Class<? extends java.lang.annotation.Annotation> annotation) {

@@ -1,4 +1,6 @@
-// Stand-in for Minecraft, compile-only: data generation is not run here.
+// Stand-in for Minecraft.
 package net.minecraft.data.recipes;
 
-public interface RecipeOutput {}
+import net.minecraft.resources.ResourceLocation;
+
+public interface RecipeOutput { void accept(ResourceLocation id, Object recipe); }

@@ -1,9 +1,10 @@
-// Stand-in for Minecraft, compile-only: data generation is not run here.
+// Stand-in for Minecraft.
 package net.minecraft.data.recipes;
 
 import net.minecraft.world.level.ItemLike;
 
 public class ShapelessRecipeBuilder extends RecipeBuilder {
-    public static ShapelessRecipeBuilder shapeless(RecipeCategory category, ItemLike result) { return new ShapelessRecipeBuilder(); }
-    public ShapelessRecipeBuilder requires(ItemLike item) { return this; }
+    private ShapelessRecipeBuilder(ItemLike result) { super("shapeless", result); }
+    public static ShapelessRecipeBuilder shapeless(RecipeCategory category, ItemLike result) { return new ShapelessRecipeBuilder(result); }
+    public ShapelessRecipeBuilder requires(ItemLike item) { parts.add(item.asItem()); return this; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge, compile-only: data generation is not run here.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.data.event;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,7 +1,9 @@
-// Stand-in for Minecraft, compile-only: data generation is not run here.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage.loot;
 
-public class LootTable {
-    public static LootTable lootTable() { return new LootTable(); }
-    public LootTable withPool(LootPool pool) { return this; }
+import java.util.*;
+
+public record LootTable(List<LootPool> pools) {
+    public static LootTable lootTable() { return new LootTable(new ArrayList<>()); }
+    public LootTable withPool(LootPool pool) { pools.add(pool); return this; }
 }

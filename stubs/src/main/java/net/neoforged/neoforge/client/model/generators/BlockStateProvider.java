@@ -1,23 +1,26 @@
-// Stand-in for NeoForge, compile-only: data generation is not run here.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.model.generators;
 
 import java.util.function.Function;
 
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
-public abstract class BlockStateProvider {
+public abstract class BlockStateProvider extends DataProvider {
     private final String modid;
     public BlockStateProvider(PackOutput output, String modid, ExistingFileHelper existingFileHelper) { this.modid = modid; }
     protected abstract void registerStatesAndModels();
-    public ModelFile.Models models() { return new ModelFile.Models(); }
+    public void run() { registerStatesAndModels(); }
+    public ModelFile.Models models() { return new ModelFile.Models(modid); }
     public ResourceLocation modLoc(String name) { return ResourceLocation.fromNamespaceAndPath(modid, name); }
-    public VariantBlockStateBuilder getVariantBuilder(Block block) { return new VariantBlockStateBuilder(); }
-    public void simpleBlockItem(Block block, ModelFile model) {}
-    public static class VariantBlockStateBuilder {
-        public VariantBlockStateBuilder forAllStates(Function<BlockState, ConfiguredModel[]> mapper) { return this; }
+    public VariantBlockStateBuilder getVariantBuilder(Block block) {
+        return mapper -> block.getStateDefinition().getPossibleStates().forEach(state -> generated.put("blockstates/" + block + state.values(), mapper.apply(state)[0].model()));
+    }
+    public void simpleBlockItem(Block block, ModelFile model) { generated.put("models/item/" + block, model); }
+    public interface VariantBlockStateBuilder {
+        void forAllStates(Function<BlockState, ConfiguredModel[]> mapper);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for NeoForge, compile-only: data generation is not run here.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.model.generators;
 
-public class ConfiguredModel {
-    public static ConfiguredModel builder() { return new ConfiguredModel(); }
-    public ConfiguredModel modelFile(ModelFile model) { return this; }
+public record ConfiguredModel(ModelFile model) {
+    public static ConfiguredModel builder() { return new ConfiguredModel(null); }
+    public ConfiguredModel modelFile(ModelFile model) { return new ConfiguredModel(model); }
     public ConfiguredModel[] build() { return new ConfiguredModel[] {this}; }
 }

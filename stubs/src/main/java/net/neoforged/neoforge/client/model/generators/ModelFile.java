@@ -1,14 +1,26 @@
-// Stand-in for NeoForge, compile-only: data generation is not run here.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.model.generators;
+
+import java.util.Map;
 
 import net.minecraft.resources.ResourceLocation;
 
-public class ModelFile {
-    public ModelFile renderType(String renderType) { return this; }
+public record ModelFile(ResourceLocation name, String parent, Map<String, ResourceLocation> textures, String renderType) {
+    public ModelFile renderType(String renderType) { return new ModelFile(name, parent, textures, renderType); }
     // NeoForge's BlockModelProvider
-    public static class Models {
-        public ModelFile crop(String name, ResourceLocation crop) { return new ModelFile(); }
-        public ModelFile cubeBottomTop(String name, ResourceLocation side, ResourceLocation bottom, ResourceLocation top) { return new ModelFile(); }
-        public ModelFile getExistingFile(ResourceLocation location) { return new ModelFile(); }
+    public record Models(String modid) {
+        public ModelFile crop(String name, ResourceLocation crop) {
+            return new ModelFile(ResourceLocation.fromNamespaceAndPath(modid, "block/" + name), "minecraft:block/crop", Map.of("crop", crop), null);
+        }
+        public ModelFile cubeBottomTop(String name, ResourceLocation side, ResourceLocation bottom, ResourceLocation top) {
+            return new ModelFile(ResourceLocation.fromNamespaceAndPath(modid, "block/" + name), "minecraft:block/cube_bottom_top",
+                    Map.of("side", side, "bottom", bottom, "top", top), null);
+        }
+        public ModelFile getExistingFile(ResourceLocation location) {
+            if (ModelFile.class.getResource("/assets/" + location.getNamespace() + "/models/" + location.getPath() + ".json") == null) {
+                throw new IllegalStateException("Model " + location + " does not exist");
+            }
+            return new ModelFile(location, null, null, null);
+        }
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in for Minecraft, compile-only: data generation is not run here.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage.loot.entries;
 
+import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 
-public class LootItem {
-    public static LootItem lootTableItem(ItemLike item) { return new LootItem(); }
+public record LootItem(Item item) {
+    public static LootItem lootTableItem(ItemLike item) { return new LootItem(item.asItem()); }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft, compile-only: data generation is not run here.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage.loot.providers.number;
 
-public class ConstantValue {
-    public static ConstantValue exactly(float value) { return new ConstantValue(); }
+public record ConstantValue(float value) {
+    public static ConstantValue exactly(float value) { return new ConstantValue(value); }
 }
