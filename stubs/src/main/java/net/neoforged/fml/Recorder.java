@@ -15,6 +15,6 @@ public class Recorder implements InvocationHandler {
         List<Object> call = new ArrayList<>(List.of(method.getName()));
         if (args != null) call.addAll(Arrays.asList(args));
         calls.add(call);
-        return method.getReturnType().isInterface() ? as(method.getReturnType()) : method.getReturnType() == int.class ? 0 : null;
+        return method.getReturnType().isInterface() ? as(method.getReturnType()) : null;
     }
 }
