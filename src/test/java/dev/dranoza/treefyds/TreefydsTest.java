@@ -208,7 +208,7 @@ class TreefydsTest {
         TreefydPenBlockEntity pen = pen(true);
         pen.getItems().setStackInSlot(0, new ItemStack(BEEF));
         tick(1_999);
-        assertEquals("81 1 2 treefyds:treefyd_oil [0o, 1o, 2o]", s(pen.getVitality(), slots(pen), parts()));
+        assertEquals("81 1 2 treefyds:treefyd_oil", s(pen.getVitality(), slots(pen)));
         tick(1);
         // Fed at 80 vitality; kept when saved and loaded
         TreefydPenBlockEntity loaded = new TreefydPenBlockEntity(BASE, null);

@@ -23,13 +23,12 @@ public abstract class LivingEntity extends Entity {
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
         attributes = AttributeSupplier.DEFAULTS.getOrDefault(type, AttributeSupplier.builder().build()).values();
-        health = getMaxHealth();
+        health = (float) getAttributeValue(Attributes.MAX_HEALTH);
     }
     protected void defineSynchedData(SynchedEntityData.Builder builder) {}
     public void addAdditionalSaveData(CompoundTag tag) {}
     public void readAdditionalSaveData(CompoundTag tag) {}
     public double getAttributeValue(Attributes attribute) { return attributes.getOrDefault(attribute, attribute.defaultValue); }
-    public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
     public float getHealth() { return health; }
     public boolean isAlive() { return super.isAlive() && health > 0; }
     public boolean hurt(DamageSource source, float amount) {

@@ -8,16 +8,14 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-    private Component displayName;
     private Supplier<ItemStack> iconGenerator;
     private DisplayItemsGenerator displayItemsGenerator;
     private final List<ItemStack> displayItems = new ArrayList<>();
     public static CreativeModeTab builder() { return new CreativeModeTab(); }
-    public CreativeModeTab title(Component displayName) { this.displayName = displayName; return this; }
+    public CreativeModeTab title(Component displayName) { return this; }
     public CreativeModeTab icon(Supplier<ItemStack> iconGenerator) { this.iconGenerator = iconGenerator; return this; }
     public CreativeModeTab displayItems(DisplayItemsGenerator generator) { this.displayItemsGenerator = generator; return this; }
     public CreativeModeTab build() { return this; }
-    public Component getDisplayName() { return displayName; }
     public ItemStack getIconItem() { return iconGenerator.get(); }
     public void buildContents(ItemDisplayParameters parameters) { displayItemsGenerator.accept(parameters, item -> displayItems.add(new ItemStack(item))); }
     public List<ItemStack> getDisplayItems() { return displayItems; }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
-import com.mojang.serialization.MapCodec;
-
 import java.util.Random;
 
 import net.minecraft.core.BlockPos;
@@ -15,7 +13,6 @@ import net.minecraft.world.level.block.state.properties.*;
 public class CropBlock extends Block {
     public static final IntegerProperty AGE = BlockStateProperties.AGE_7;
     public CropBlock(Properties properties) { super(properties); }
-    public MapCodec<? extends CropBlock> codec() { return simpleCodec(CropBlock::new); }
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(AGE); }
     protected ItemLike getBaseSeedId() { return Items.WHEAT_SEEDS; }
     public ItemStack getCloneItemStack(LevelReader level, BlockPos pos, BlockState state) { return new ItemStack(getBaseSeedId()); }
