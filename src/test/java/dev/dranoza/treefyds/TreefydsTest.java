@@ -173,8 +173,10 @@ class TreefydsTest {
         level.setBlock(BASE.above(2), Blocks.DIRT.defaultBlockState(), 3);
         assertEquals(InteractionResult.FAIL, use(new ItemStack(TREEFYD_PEN.get()), GROUND));
         level.setBlock(BASE.above(2), Blocks.AIR.defaultBlockState(), 3);
-        TreefydPenBlockEntity pen = pen(false);
+        TreefydPenBlockEntity pen = pen(true);
         assertEquals("0 0 minecraft:air [0, 1, 2] null true", s(slots(pen), parts(), level.getBlockEntity(BASE.above()), level.getBlockState(BASE.above()).getCollisionShape(level, BASE).isEmpty()));
+        pen.getItems().setStackInSlot(0, new ItemStack(BEEF, 3));
+        // An explosion takes a part
         level.setBlock(BASE.above(), Blocks.AIR.defaultBlockState(), 3);
         // Not within 2 of the build limit (320)
         level.setBlock(new BlockPos(0, 317, 0), Blocks.DIRT.defaultBlockState(), 3);
@@ -184,8 +186,8 @@ class TreefydsTest {
         pen.getItems().setStackInSlot(0, new ItemStack(BEEF, 3));
         player.destroyBlock(BASE.above(2));
         TreefydEntity freed = level.getEntitiesOfClass(TreefydEntity.class, new AABB(BASE).inflate(3), t -> true).get(0);
-        assertEquals("[-, -, -] false 3", s(parts(), freed.isPenned() || freed.isNoAi(), level.getEntitiesOfClass(ItemEntity.class, new AABB(BASE), e -> true)
-                .get(0).getItem().getCount()));
+        assertEquals("[-, -, -] false [3, 3]", s(parts(), freed.isPenned() || freed.isNoAi(), level.getEntitiesOfClass(ItemEntity.class, new AABB(BASE), e -> true)
+                .stream().map(e -> e.getItem().getCount()).toList()));
     }
 
     @Test

@@ -146,6 +146,15 @@ public class TreefydPenBlock extends BaseEntityBlock {
     }
 
     @Override
+    protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
+        if (!newState.is(this) && level.getBlockEntity(pos) instanceof TreefydPenBlockEntity be) {
+            be.releaseCaptive();
+            be.dropContents(level, pos);
+        }
+        super.onRemove(state, level, pos, newState, movedByPiston);
+    }
+
+    @Override
     protected BlockState updateShape(BlockState state, Direction direction, BlockState neighborState,
                                      LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
         if (direction.getAxis() == Direction.Axis.Y) {

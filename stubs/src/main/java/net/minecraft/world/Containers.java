@@ -8,7 +8,7 @@ import net.minecraft.world.level.Level;
 public interface Containers {
     static void dropContents(Level level, BlockPos pos, SimpleContainer container) {
         for (int i = 0; i < container.getContainerSize(); i++) {
-            if (!container.getItem(i).isEmpty()) level.addFreshEntity(new ItemEntity(level, pos, container.getItem(i).copy()));
+            if (!container.getItem(i).isEmpty()) level.addFreshEntity(new ItemEntity(level, pos, container.getItem(i).split(99)));
         }
     }
 }

@@ -30,6 +30,7 @@ public abstract class Level implements LevelAccessor {
         BlockState old = getBlockState(pos);
         if (state.equals(old)) return false;
         blocks.put(pos, state);
+        old.onRemove(this, pos, state);
         if (!state.is(old.getBlock())) blockEntities.remove(pos);
         BlockEntity be = blockEntities.containsKey(pos) || !(state.getBlock() instanceof BaseEntityBlock block) ? null : block.newBlockEntity(pos, state);
         if (be != null) { be.setLevel(this); blockEntities.put(pos, be); }

@@ -28,6 +28,7 @@ public record BlockState(Block getBlock, Map<Property<?>, Comparable<?>> values)
     public BlockState updateShape(Direction direction, BlockState neighbor, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
         return getBlock.updateShape(this, direction, neighbor, level, pos, neighborPos);
     }
+    public void onRemove(Level level, BlockPos pos, BlockState newState) { getBlock.onRemove(this, level, pos, newState, false); }
     public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) {
         return getBlock.getCollisionShape(this, level, pos, CollisionContext.empty());
     }
