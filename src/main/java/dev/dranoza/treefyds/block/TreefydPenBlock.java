@@ -186,7 +186,7 @@ public class TreefydPenBlock extends BaseEntityBlock {
     public @Nullable <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
         if (!level.isClientSide && state.getValue(PART) == BASE) {
             return createTickerHelper(type, TMBlockEntities.TREEFYD_PEN.get(),
-                    (lvl, pos, st, be) -> TreefydPenBlockEntity.serverTick(lvl, pos, st, (TreefydPenBlockEntity) be));
+                    (lvl, pos, st, be) -> TreefydPenBlockEntity.serverTick(lvl, pos, st, be));
         }
         return null;
     }

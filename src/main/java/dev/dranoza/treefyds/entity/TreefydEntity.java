@@ -254,7 +254,7 @@ public class TreefydEntity extends Monster implements GeoEntity {
     }
 
     private PlayState movementPredicate(AnimationState<TreefydEntity> state) {
-        TreefydEntity entity = (TreefydEntity) state.getAnimatable();
+        TreefydEntity entity = state.getAnimatable();
         if (entity.walkAnimation.isMoving()) {
             state.getController().setAnimationSpeed(
                     Math.max(0.5F, entity.walkAnimation.speed() * 3.5F));

@@ -257,7 +257,7 @@ public class TreefydPenBlockEntity extends BlockEntity implements MenuProvider {
 
     @Override
     public Component getDisplayName() {
-        return net.minecraft.network.chat.Component.translatable("container.treefyds.treefyd_pen");
+        return Component.translatable("container.treefyds.treefyd_pen");
     }
 
     @Override
