@@ -20,8 +20,7 @@ public class TMBlockStateProvider extends BlockStateProvider {
     @Override
     protected void registerStatesAndModels() {
         // --- Plant: one crop model per age stage ---
-        TreefydPlantBlock plant = (TreefydPlantBlock) TMBlocks.TREEFYD_PLANT.get();
-        getVariantBuilder(plant).forAllStates(state -> {
+        getVariantBuilder(TMBlocks.TREEFYD_PLANT.get()).forAllStates(state -> {
             int age = state.getValue(TreefydPlantBlock.AGE);
             ResourceLocation textureLoc = modLoc("block/treefyd_plant_stage" + age);
             ModelFile model = models()

@@ -16,7 +16,6 @@ public class TMBlocks {
             () -> new TreefydPenBlock(BlockBehaviour.Properties.of())
     );
 
-    // Typed as a plain block: TMBlockStateProvider casts it back.
     public static final DeferredBlock<Block> TREEFYD_PLANT = BLOCKS.register("treefyd_plant",
             () -> new TreefydPlantBlock(BlockBehaviour.Properties.of().noCollission().randomTicks())
     );
