@@ -39,7 +39,7 @@ public class TMBlockLootProvider extends BlockLootSubProvider {
                     .setRolls(ConstantValue.exactly(1))
                     .when(LootItemBlockStatePropertyCondition.hasBlockStateProperties(TMBlocks.TREEFYD_PEN.get())
                         .setProperties(StatePropertiesPredicate.Builder.properties()
-                            .hasProperty(TreefydPenBlock.PART, 0)))
+                            .hasProperty(TreefydPenBlock.PART, TreefydPenBlock.BASE)))
                     .add(LootItem.lootTableItem(TMItems.TREEFYD_PEN.get()))
             )
         );

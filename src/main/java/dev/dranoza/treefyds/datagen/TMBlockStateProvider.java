@@ -46,9 +46,9 @@ public class TMBlockStateProvider extends BlockStateProvider {
         getVariantBuilder(TMBlocks.TREEFYD_PEN.get()).forAllStates(state -> {
             int part = state.getValue(TreefydPenBlock.PART);
             ModelFile model = switch (part) {
-                case 0 -> baseModel;
-                case 1 -> cageMiddleModel;
-                case 2 -> cageTopModel;
+                case TreefydPenBlock.BASE -> baseModel;
+                case TreefydPenBlock.CAGE_MIDDLE -> cageMiddleModel;
+                case TreefydPenBlock.CAGE_TOP -> cageTopModel;
                 default -> baseModel;
             };
             return ConfiguredModel.builder().modelFile(model).build();
