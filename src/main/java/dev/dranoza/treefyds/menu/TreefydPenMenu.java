@@ -27,7 +27,7 @@ public class TreefydPenMenu extends AbstractContainerMenu {
 
     // Client side: slots and data are filled in by the server's sync.
     public TreefydPenMenu(int containerId, Inventory playerInventory, RegistryFriendlyByteBuf buf) {
-        this(containerId, playerInventory, new ItemStackHandler(2), new SimpleContainerData(3), ContainerLevelAccess.NULL);
+        this(containerId, playerInventory, new ItemStackHandler(PEN_SLOTS), new SimpleContainerData(3), ContainerLevelAccess.NULL);
     }
 
     public TreefydPenMenu(int containerId, Inventory playerInventory, ItemStackHandler items,

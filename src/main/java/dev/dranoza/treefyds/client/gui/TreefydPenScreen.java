@@ -2,6 +2,7 @@ package dev.dranoza.treefyds.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import dev.dranoza.treefyds.block.entity.TreefydPenBlockEntity;
 import dev.dranoza.treefyds.menu.TreefydPenMenu;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -61,7 +62,7 @@ public class TreefydPenScreen extends AbstractContainerScreen<TreefydPenMenu> {
         // Vitality bar — fills bottom to top
         // vitality is 0–100; BAR_H pixels represent 100%
         int vitality   = menu.getVitality();
-        int vitalHeight = Math.min(BAR_H, vitality * BAR_H / 100);
+        int vitalHeight = Math.min(BAR_H, vitality * BAR_H / TreefydPenBlockEntity.MAX_VITALITY);
         if (vitalHeight > 0) {
             int srcY  = BAR_FILL_V + (BAR_H - vitalHeight);
             int destY = BAR_Y + (BAR_H - vitalHeight);
